@@ -1,9 +1,14 @@
 package cz.dalrodor.congresshome.mobile.app.euroelso2018.persistence;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.arch.persistence.room.Room;
 
+import cz.dalrodor.congresshome.mobile.app.euroelso2018.persistence.dao.BaseDao;
+import cz.dalrodor.congresshome.mobile.app.euroelso2018.persistence.entity.BaseEntity;
 import cz.dalrodor.congresshome.mobile.app.euroelso2018.persistence.entity.MenuType;
 import cz.dalrodor.congresshome.mobile.app.euroelso2018.persistence.entity.embed.EventOptions;
 import cz.dalrodor.congresshome.mobile.app.euroelso2018.persistence.entity.embed.Icon;
@@ -141,5 +146,26 @@ public abstract class DatabaseFixture {
 
   protected static void assertStored(Object expected, Object actual) {
     assertEquals(describe(expected), describe(actual));
+  }
+
+  /**
+   * Stores dated with id 1 and undated, without an update date, with id 2; id 3 is not stored.
+   * Then checks exists, updatedOn and the strict comparison of existsOlder.
+   */
+  protected static <T extends BaseEntity> void assertFreshness(BaseDao<T> dao, T dated, T undated) {
+    undated.setUpdatedOn(null);
+    dao.insertSingle(dated);
+    dao.insertSingle(undated);
+    Date updated = dated.getUpdatedOn();
+
+    assertTrue(dao.exists(1L));
+    assertFalse(dao.exists(3L));
+    assertEquals(updated, dao.updatedOn(1L));
+    assertNull(dao.updatedOn(2L));
+    assertNull(dao.updatedOn(3L));
+    assertTrue(dao.existsOlder(1L, new Date(updated.getTime() + 1)));
+    assertFalse(dao.existsOlder(1L, updated));
+    assertTrue(dao.existsOlder(2L, updated));
+    assertFalse(dao.existsOlder(3L, updated));
   }
 }

@@ -18,7 +18,6 @@ import io.reactivex.subscribers.TestSubscriber;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 import org.junit.Before;
@@ -168,21 +167,7 @@ public class EventDaoTest extends DatabaseFixture {
 
   @Test
   public void tellsWhetherStoredEventIsOlder() {
-    dao.insertSingle(event(1L, "A"));
-    Event undated = event(2L, "B");
-    undated.setUpdatedOn(null);
-    dao.insertSingle(undated);
-    Date updated = new Date(1_520_000_000_000L);
-
-    assertTrue(dao.exists(1L));
-    assertFalse(dao.exists(3L));
-    assertEquals(updated, dao.updatedOn(1L));
-    assertNull(dao.updatedOn(2L));
-    assertNull(dao.updatedOn(3L));
-    assertTrue(dao.existsOlder(1L, new Date(updated.getTime() + 1)));
-    assertFalse(dao.existsOlder(1L, updated));
-    assertTrue(dao.existsOlder(2L, updated));
-    assertFalse(dao.existsOlder(3L, updated));
+    assertFreshness(dao, event(1L, "A"), event(2L, "B"));
   }
 
   @Test

@@ -19,7 +19,6 @@ import io.reactivex.subscribers.TestSubscriber;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 import org.junit.Before;
@@ -160,20 +159,7 @@ public class MenuItemDaoTest extends DatabaseFixture {
 
   @Test
   public void tellsWhetherStoredItemIsOlder() {
-    dao.insertSingle(menuItem(1L, 1L, null, 1));
-    MenuItem undated = menuItem(2L, 1L, null, 2);
-    undated.setUpdatedOn(null);
-    dao.insertSingle(undated);
-    Date updated = new Date(1_520_000_000_000L);
-
-    assertTrue(dao.exists(1L));
-    assertFalse(dao.exists(3L));
-    assertEquals(updated, dao.updatedOn(1L));
-    assertNull(dao.updatedOn(2L));
-    assertTrue(dao.existsOlder(1L, new Date(updated.getTime() + 1)));
-    assertFalse(dao.existsOlder(1L, updated));
-    assertTrue(dao.existsOlder(2L, updated));
-    assertFalse(dao.existsOlder(3L, updated));
+    assertFreshness(dao, menuItem(1L, 1L, null, 1), menuItem(2L, 1L, null, 2));
   }
 
   @Test
