@@ -3,7 +3,6 @@ package cz.dalrodor.congresshome.mobile.app.euroelso2018.persistence;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import cz.dalrodor.congresshome.mobile.app.euroelso2018.persistence.dao.MenuItemDao;
 import cz.dalrodor.congresshome.mobile.app.euroelso2018.persistence.dao.joins.MenuHierarchyDao;
 import cz.dalrodor.congresshome.mobile.app.euroelso2018.persistence.entity.impl.MenuItem;
 import cz.dalrodor.congresshome.mobile.app.euroelso2018.persistence.entity.impl.joins.MenuHierarchy;
@@ -26,8 +25,7 @@ public class MenuHierarchyDaoTest extends DatabaseFixture {
 
   @Before
   public void setUp() {
-    MenuItemDao items = db.menuItemDao();
-    items.insert(programme, people, live, personal, grandchild);
+    db.menuItemDao().insert(programme, people, live, personal, grandchild);
     dao = db.menuHierarchyDao();
   }
 

@@ -40,10 +40,6 @@ public class MenuItemDaoTest extends DatabaseFixture {
     return ids;
   }
 
-  private boolean stored(long id) {
-    return dao.exists(id);
-  }
-
   @Test
   public void storesMenuItems() {
     assertArrayEquals(new long[] {5, 2}, dao.insert(menuItem(5L, 1L, null, 1), menuItem(2L, 1L, null, 2)));
@@ -65,7 +61,7 @@ public class MenuItemDaoTest extends DatabaseFixture {
     assertEquals(0, dao.updateSingle(menuItem(99L, 1L, null, 1)));
     assertEquals(2, dao.updateAll(Arrays.asList(menuItem(2L, 3L, null, 2), menuItem(3L, 3L, null, 3), menuItem(98L, 3L, null, 4))));
     assertEquals(2L, (long) dao.count(3L).blockingGet());
-    assertFalse(stored(98L));
+    assertFalse(dao.exists(98L));
   }
 
   @Test
@@ -96,13 +92,13 @@ public class MenuItemDaoTest extends DatabaseFixture {
         menuItem(3L, 1L, 1L, 1), menuItem(4L, 1L, 2L, 1), menuItem(5L, 1L, 3L, 1),
         menuItem(6L, 2L, 2L, 1));
     assertEquals(2, dao.deleteExcept(new long[] {1}, 1L));
-    assertTrue(stored(1L) && stored(2L) && stored(3L) && stored(6L));
-    assertFalse(stored(4L) || stored(5L));
+    assertTrue(dao.exists(1L) && dao.exists(2L) && dao.exists(3L) && dao.exists(6L));
+    assertFalse(dao.exists(4L) || dao.exists(5L));
 
     dao.insert(menuItem(7L, 1L, 1L, 2), menuItem(8L, 1L, 1L, 3), menuItem(9L, 2L, 1L, 1));
     assertEquals(2, dao.deleteExcept(new long[] {7}, 1L, 1L));
-    assertTrue(stored(1L) && stored(7L) && stored(9L));
-    assertFalse(stored(3L) || stored(8L));
+    assertTrue(dao.exists(1L) && dao.exists(7L) && dao.exists(9L));
+    assertFalse(dao.exists(3L) || dao.exists(8L));
   }
 
   @Test
@@ -118,8 +114,8 @@ public class MenuItemDaoTest extends DatabaseFixture {
     assertTrue(dao.load(2L).isSync());
 
     dao.deleteAllSync(true, 1L);
-    assertTrue(stored(1L) && stored(3L));
-    assertFalse(stored(2L));
+    assertTrue(dao.exists(1L) && dao.exists(3L));
+    assertFalse(dao.exists(2L));
   }
 
   @Test
