@@ -14,6 +14,7 @@ import cz.dalrodor.congresshome.mobile.app.euroelso2018.persistence.entity.embed
 import cz.dalrodor.congresshome.mobile.app.euroelso2018.persistence.entity.impl.Event;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.subscribers.TestSubscriber;
 
 import java.util.Arrays;
@@ -151,8 +152,10 @@ public class EventDaoTest extends DatabaseFixture {
   public void findsEventByCode() {
     Event stored = event(5L, "ELSO");
     dao.insertSingle(stored);
-    assertStored(stored, dao.getByCode("ELSO").blockingGet());
+    Single<Event> byCode = dao.getByCode("ELSO");
+    assertStored(stored, byCode.blockingGet());
     dao.getByCode("NONE").test().assertError(EmptyResultSetException.class);
+    assertStored(stored, byCode.blockingGet());
 
     TestSubscriber<Event> live = dao.getLiveByCode("ELSO").test();
     live.awaitCount(1);

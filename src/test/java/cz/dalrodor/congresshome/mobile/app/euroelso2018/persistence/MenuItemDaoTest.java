@@ -14,6 +14,7 @@ import cz.dalrodor.congresshome.mobile.app.euroelso2018.persistence.entity.embed
 import cz.dalrodor.congresshome.mobile.app.euroelso2018.persistence.entity.embed.ResourceFile;
 import cz.dalrodor.congresshome.mobile.app.euroelso2018.persistence.entity.impl.MenuItem;
 
+import io.reactivex.Maybe;
 import io.reactivex.subscribers.TestSubscriber;
 
 import java.util.ArrayList;
@@ -130,10 +131,12 @@ public class MenuItemDaoTest extends DatabaseFixture {
 
     MenuItem child = menuItem(3L, 1L, 1L, 2);
     assertStored(child, dao.load(3L));
-    assertStored(child, dao.get(3L).blockingGet());
+    Maybe<MenuItem> byId = dao.get(3L);
+    assertStored(child, byId.blockingGet());
     assertStored(child, dao.getByCaption("Item 3").blockingGet());
     assertNull(dao.load(5L));
     dao.get(5L).test().assertNoValues().assertComplete();
+    assertStored(child, byId.blockingGet());
     dao.getByCaption("None").test().assertError(EmptyResultSetException.class);
     assertEquals(4L, (long) dao.count().blockingGet());
     assertEquals(3L, (long) dao.count(1L).blockingGet());

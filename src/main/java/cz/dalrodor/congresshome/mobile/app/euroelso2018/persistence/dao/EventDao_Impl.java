@@ -1670,8 +1670,14 @@ public class EventDao_Impl extends EventDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.release();
         }
+      }
+
+      // Released only when the Callable is collected, so that subscribing again runs this same
+      // query with the same argument, and not one that took the pooled query in between.
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }
@@ -1803,8 +1809,12 @@ public class EventDao_Impl extends EventDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.release();
         }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }
@@ -2050,8 +2060,12 @@ public class EventDao_Impl extends EventDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.release();
         }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }

@@ -995,8 +995,14 @@ public class MenuItemDao_Impl extends MenuItemDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.release();
         }
+      }
+
+      // Released only when the Callable is collected, so that subscribing again runs this same
+      // query with the same argument, and not one that took the pooled query in between.
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }
@@ -1132,8 +1138,12 @@ public class MenuItemDao_Impl extends MenuItemDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.release();
         }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }
@@ -1172,8 +1182,12 @@ public class MenuItemDao_Impl extends MenuItemDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.release();
         }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }
@@ -1321,8 +1335,12 @@ public class MenuItemDao_Impl extends MenuItemDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.release();
         }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }
@@ -1496,8 +1514,12 @@ public class MenuItemDao_Impl extends MenuItemDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.release();
         }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }
