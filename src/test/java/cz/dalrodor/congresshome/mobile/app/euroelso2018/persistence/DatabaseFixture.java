@@ -109,6 +109,14 @@ public abstract class DatabaseFixture {
     return item;
   }
 
+  protected static List<Long> ids(List<? extends BaseEntity> entities) {
+    List<Long> ids = new ArrayList<>();
+    for (BaseEntity entity : entities) {
+      ids.add(entity.getId());
+    }
+    return ids;
+  }
+
   /** Every property of an entity, its embedded objects included, as text. */
   protected static String describe(Object value) {
     if (value == null) {

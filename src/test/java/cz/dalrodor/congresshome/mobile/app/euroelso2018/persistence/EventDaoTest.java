@@ -33,13 +33,9 @@ public class EventDaoTest extends DatabaseFixture {
   }
 
   private List<Long> storedIds() {
-    List<Event> events = dao.get().blockingFirst();
-    Long[] ids = new Long[events.size()];
-    for (int i = 0; i < ids.length; i++) {
-      ids[i] = events.get(i).getId();
-    }
-    Arrays.sort(ids);
-    return Arrays.asList(ids);
+    List<Long> ids = ids(dao.get().blockingFirst());
+    Collections.sort(ids);
+    return ids;
   }
 
   @Test

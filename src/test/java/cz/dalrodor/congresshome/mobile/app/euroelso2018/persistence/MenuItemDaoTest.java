@@ -17,7 +17,6 @@ import cz.dalrodor.congresshome.mobile.app.euroelso2018.persistence.entity.impl.
 import io.reactivex.Maybe;
 import io.reactivex.subscribers.TestSubscriber;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -31,14 +30,6 @@ public class MenuItemDaoTest extends DatabaseFixture {
   @Before
   public void setUp() {
     dao = db.menuItemDao();
-  }
-
-  private static List<Long> ids(List<MenuItem> items) {
-    List<Long> ids = new ArrayList<>();
-    for (MenuItem item : items) {
-      ids.add(item.getId());
-    }
-    return ids;
   }
 
   @Test
