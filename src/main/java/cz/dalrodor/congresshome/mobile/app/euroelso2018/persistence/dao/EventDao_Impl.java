@@ -868,12 +868,11 @@ public class EventDao_Impl extends EventDao {
    */
   @Override
   public Observable<List<?>> upsert(List<Event> list) {
-    Observable<List<?>> r;
     __db.beginTransaction();
     try {
-      r = super.upsert(list);
+      Observable<List<?>> _result = super.upsert(list);
       __db.setTransactionSuccessful();
-      return r;
+      return _result;
     } finally {
       __db.endTransaction();
     }

@@ -495,7 +495,7 @@ public class MenuItemDao_Impl extends MenuItemDao {
   public Observable<List<?>> upsert(final List<MenuItem> menuItems) {
     __db.beginTransaction();
     try {
-      Observable _result = super.upsert(menuItems);
+      Observable<List<?>> _result = super.upsert(menuItems);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
