@@ -1560,7 +1560,7 @@ public class MenuItemDao_Impl extends MenuItemDao {
       _argIndex++;
     }
     // The event follows both lists at 1 + 2n, which is index 5 for two ids.
-    _argIndex = 1 + _inputSize + ids.length;
+    _argIndex = 1 + _inputSize + _inputSize_1;
     if (event == null) {
       _stmt.bindNull(_argIndex);
     } else {
